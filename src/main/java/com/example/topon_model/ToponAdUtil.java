@@ -41,6 +41,7 @@ public class ToponAdUtil {
         ATSDK.init(app, ToponConf.toponAppId, ToponConf.toponAppKey);
         Map<String, Object> customMap = new HashMap<>();
         customMap.put("userId", ToponConf.toponUserId);
+        ATSDK.initCustomMap(customMap);
     }
 
     /**
