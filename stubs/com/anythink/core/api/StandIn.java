@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK: what its ads share.
+// Stand-in for the ad SDK.
 package com.anythink.core.api;
 
 import android.os.Handler;

@@ -3,7 +3,6 @@ package com.anythink.interstitial.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.StandIn;
@@ -25,7 +24,7 @@ public class ATInterstitial {
     }
 
     public void show(Activity activity) {
-        StandIn.show(activity.findViewById(android.R.id.content), Color.RED,
+        StandIn.show(activity.findViewById(android.R.id.content), 0xFFFF0000,
                 () -> listener.onInterstitialAdClose(new ATAdInfo()));
     }
 }

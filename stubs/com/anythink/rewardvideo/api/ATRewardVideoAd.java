@@ -3,7 +3,6 @@ package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.StandIn;
@@ -25,7 +24,7 @@ public class ATRewardVideoAd {
     }
 
     public void show(Activity activity) {
-        StandIn.show(activity.findViewById(android.R.id.content), Color.GREEN,
+        StandIn.show(activity.findViewById(android.R.id.content), 0xFF00A000,
                 () -> listener.onRewardedVideoAdClosed(new ATAdInfo()));
     }
 }

@@ -3,7 +3,6 @@ package com.anythink.splashad.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
@@ -23,6 +22,6 @@ public class ATSplashAd {
     }
 
     public void show(Activity activity, ViewGroup container) {
-        StandIn.show(container, Color.BLUE, () -> listener.onAdDismiss(new ATAdInfo(), new ATSplashAdExtraInfo()));
+        StandIn.show(container, 0xFF0000FF, () -> listener.onAdDismiss(new ATAdInfo(), new ATSplashAdExtraInfo()));
     }
 }

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The app's part, with Robolectric as the host. */
 @RunWith(RobolectricTestRunner.class)
 public class ToponAdUtilExample {
     @Test
