@@ -64,7 +64,9 @@ public class ToponAdUtil {
                 System.out.println("+++++++++++++" + isTimeout);
                 // This reads the field, which holds the instance created below. A second call to
                 // startSplash replaces it before this callback may run.
-                mSplashAd.show(activity, container);
+                if (!isTimeout) {
+                    mSplashAd.show(activity, container);
+                }
             }
 
             @Override
