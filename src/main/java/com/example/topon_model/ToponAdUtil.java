@@ -48,8 +48,8 @@ public class ToponAdUtil {
      * Returns this so calls can be chained, for example new
      * ToponAdUtil().onListener(l).startJiLiAd().
      */
-    public ToponAdUtil onListener(AdLinstener mAdLinstener) {
-        this.mAdLinstener = mAdLinstener;
+    public ToponAdUtil onListener(AdLinstener adLinstener) {
+        this.mAdLinstener = adLinstener;
         return this;
     }
 
@@ -111,9 +111,9 @@ public class ToponAdUtil {
      */
     public void startJiLiAd() {
         //初始化激励视频广告
-        ATRewardVideoAd mRewardVideoAd = new ATRewardVideoAd(ActivityUtils.getTopActivity(), ToponConf.jiliAd);
-        mRewardVideoAd.load();
-        mRewardVideoAd.setAdListener(new ATRewardVideoListener() {
+        ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(ActivityUtils.getTopActivity(), ToponConf.jiliAd);
+        rewardVideoAd.load();
+        rewardVideoAd.setAdListener(new ATRewardVideoListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
                 // The listener is optional and is only set through onListener.
@@ -122,7 +122,7 @@ public class ToponAdUtil {
                 }
                 // The top activity is looked up again here, so the ad appears over whatever screen
                 // is in front when loading ends.
-                mRewardVideoAd.show(ActivityUtils.getTopActivity());
+                rewardVideoAd.show(ActivityUtils.getTopActivity());
             }
 
             @Override
@@ -167,12 +167,12 @@ public class ToponAdUtil {
      * nothing is retried.
      */
     public void startChaPingAd() {
-        ATInterstitial mInterstitialAd = new ATInterstitial(ActivityUtils.getTopActivity(), ToponConf.chaPingAd);
-        mInterstitialAd.load();
-        mInterstitialAd.setAdListener(new ATInterstitialListener() {
+        ATInterstitial interstitialAd = new ATInterstitial(ActivityUtils.getTopActivity(), ToponConf.chaPingAd);
+        interstitialAd.load();
+        interstitialAd.setAdListener(new ATInterstitialListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                mInterstitialAd.show(ActivityUtils.getTopActivity());
+                interstitialAd.show(ActivityUtils.getTopActivity());
 
             }
 
